@@ -31,7 +31,7 @@ public class FXAlertDialog extends Dialog{
         // 屏幕外点击无效
         setCancelable(false);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        setContentView(com.bun.miitmdid.R.style.Base_Theme_AppCompat_Light_Dialog);
+        setContentView(R.layout.fx_alert_dialog);
         this.context = context;
         this.ss = ss;
         this.isAgree = isAgree;
